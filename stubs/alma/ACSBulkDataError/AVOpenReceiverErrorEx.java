@@ -1,0 +1,6 @@
+// Stand-in for outside code: a user exception of the error definitions these bindings use.
+package alma.ACSBulkDataError;
+
+public final class AVOpenReceiverErrorEx extends org.omg.CORBA.UserException
+{
+} // class AVOpenReceiverErrorEx
