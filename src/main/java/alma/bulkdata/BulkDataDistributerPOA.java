@@ -206,11 +206,11 @@ public abstract class BulkDataDistributerPOA extends org.omg.PortableServer.Serv
          String recvName = in.read_string ();
          // An IDL unsigned long arrives in a Java int. Values above 2147483647 show up negative,
          // for example 4294967295 reads as -1.
-         int streamNumber = in.read_ulong ();
+         int flowNumber = in.read_ulong ();
          out = $rh.createReply();
          // This operation declares no user exceptions, so any failure in it reaches the ORB as a
          // system exception.
-         alma.ACSErr.CompletionHelper.write (out, this.getReceiverCbStatus (recvName, streamNumber));
+         alma.ACSErr.CompletionHelper.write (out, this.getReceiverCbStatus (recvName, flowNumber));
          break;
        }  
 
