@@ -374,8 +374,7 @@ public class _BulkDataDistributerStub extends ObjectImpl implements BulkDataDist
                 _os.write_ulong(flowNumber);
                 _is = _invoke(_os);
                 // The Completion is read fully before the finally block releases the reply.
-                Completion _result = CompletionHelper.read(_is);
-                return _result;
+                return CompletionHelper.read(_is);
             } catch (RemarshalException _rx) {
             } catch (ApplicationException _ax) {
                 String _id = _ax.getId();
@@ -405,8 +404,7 @@ public class _BulkDataDistributerStub extends ObjectImpl implements BulkDataDist
                 _is = _invoke(_os);
                 // The config struct must be read before the reply is released in the finally
                 // block.
-                BulkDataReceiverConfig _result = BulkDataReceiverConfigHelper.read(_is);
-                return _result;
+                return BulkDataReceiverConfigHelper.read(_is);
             } catch (RemarshalException _rx) {
             } catch (ApplicationException _ax) {
                 String _id = _ax.getId();
@@ -504,8 +502,7 @@ public class _BulkDataDistributerStub extends ObjectImpl implements BulkDataDist
                 _is = _invoke(_os);
                 // PropertySet comes back as an object reference. Later calls on it go to whatever
                 // object the server returned, not to this component.
-                PropertySet _result = PropertySetHelper.read(_is);
-                return _result;
+                return PropertySetHelper.read(_is);
             } catch (RemarshalException _rx) {
             } catch (ApplicationException _ax) {
                 String _id = _ax.getId();
@@ -593,8 +590,7 @@ public class _BulkDataDistributerStub extends ObjectImpl implements BulkDataDist
                 OutputStream _os = _request("descriptor", true);
                 _is = _invoke(_os);
                 // The descriptor struct is read while the reply stream is still held.
-                CharacteristicComponentDesc _result = CharacteristicComponentDescHelper.read(_is);
-                return _result;
+                return CharacteristicComponentDescHelper.read(_is);
             } catch (RemarshalException _rx) {
             } catch (ApplicationException _ax) {
                 String _id = _ax.getId();
@@ -884,8 +880,7 @@ public class _BulkDataDistributerStub extends ObjectImpl implements BulkDataDist
                 // The result is a plain string sequence, which may be empty.
                 _os.write_string(reg_exp);
                 _is = _invoke(_os);
-                String[] _result = stringSeqHelper.read(_is);
-                return _result;
+                return stringSeqHelper.read(_is);
             } catch (RemarshalException _rx) {
             } catch (ApplicationException _ax) {
                 String _id = _ax.getId();
@@ -948,8 +943,7 @@ public class _BulkDataDistributerStub extends ObjectImpl implements BulkDataDist
                 // getReceiverCbStatus.
                 _os.write_ulong(flowNumber);
                 _is = _invoke(_os);
-                Completion _result = CompletionHelper.read(_is);
-                return _result;
+                return CompletionHelper.read(_is);
             } catch (RemarshalException _rx) {
             } catch (ApplicationException _ax) {
                 String _id = _ax.getId();
@@ -986,8 +980,7 @@ public class _BulkDataDistributerStub extends ObjectImpl implements BulkDataDist
                 _is = _invoke(_os);
                 // The result is an Any, so its type is decided by the server. Callers must check
                 // the contained type before extracting.
-                Any _result = _is.read_any();
-                return _result;
+                return _is.read_any();
             } catch (RemarshalException _rx) {
             } catch (ApplicationException _ax) {
                 String _id = _ax.getId();
